@@ -13,13 +13,11 @@ import android.widget.TextView;
 class InfoListAdapter extends ArrayAdapter<String> {
 
 	final Activity context;
-	final String[] infoItems;
 	final String[] imageIds;
 
 	InfoListAdapter(Activity context, String[] infoItems, String[] imageIds) {
 		super(context, R.layout.info_list_item, infoItems);
 		this.context = context;
-		this.infoItems = infoItems;
 		this.imageIds = imageIds;
 	}
 
@@ -29,7 +27,7 @@ class InfoListAdapter extends ArrayAdapter<String> {
 		if (row == null) {
 			row = context.getLayoutInflater().inflate(R.layout.info_list_item, parent, false);
 		}
-		((TextView) row.findViewById(R.id.item_text)).setText(infoItems[position]);
+		((TextView) row.findViewById(R.id.item_text)).setText(getItem(position));
 		int imageRes = context.getResources().getIdentifier(
 				"info_icon_" + imageIds[position], "drawable", context.getPackageName());
 		((ImageView) row.findViewById(R.id.item_image)).setImageResource(imageRes);
