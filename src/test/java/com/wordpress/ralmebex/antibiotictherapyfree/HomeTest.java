@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -77,17 +78,18 @@ public class HomeTest {
 		Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
 		MainActivity home = controller.get();
-		int[][] buttons = {{R.id.btn_infections, 0}, {R.id.btn_info, 1}};
+		int[] buttons = {R.id.btn_infections, R.id.btn_info};
 		Class<?>[] screens = {InfectionsIndex.class, InfoList.class};
-		for (int[] button : buttons) {
-			home.findViewById(button[0]).performClick();
-			assertEquals(screens[button[1]].getName(),
+		for (int i = 0; i < buttons.length; i++) {
+			View button = home.findViewById(buttons[i]);
+			button.performClick();
+			assertEquals(screens[i].getName(),
 					shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 			assertEquals(home.getDrawable(R.drawable.rounded_wht_clk).getConstantState(),
-					home.findViewById(button[0]).getBackground().getConstantState());
+					button.getBackground().getConstantState());
 			controller.pause().resume();
 			assertEquals(home.getDrawable(R.drawable.rounded_wht).getConstantState(),
-					home.findViewById(button[0]).getBackground().getConstantState());
+					button.getBackground().getConstantState());
 		}
 	}
 }
