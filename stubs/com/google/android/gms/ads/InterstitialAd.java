@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads interstitial: no network; loadAd reports a load through the main
-// looper to the listener set by then, and a() (show) only logs.
+// looper to the listener set by then, and show() only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,13 +27,13 @@ public class InterstitialAd {
 			@Override
 			public void run() {
 				if (adListener != null) {
-					adListener.a();
+					adListener.onAdLoaded();
 				}
 			}
 		});
 	}
 
-	public void a() {
+	public void show() {
 		Log.i("InterstitialAd", "interstitial " + adUnitId + " would show now");
 	}
 }

@@ -13,8 +13,8 @@ class InfectionsIndexAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
-		indexActivity.mInterstitialAd.a();
-		super.a();
+	public void onAdLoaded() {
+		indexActivity.mInterstitialAd.show();
+		super.onAdLoaded();
 	}
 }

@@ -13,8 +13,8 @@ class InfoListAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
-		listActivity.mInterstitialAd.a();
-		super.a();
+	public void onAdLoaded() {
+		listActivity.mInterstitialAd.show();
+		super.onAdLoaded();
 	}
 }
