@@ -22,7 +22,7 @@ public class InfectionsIndex extends Activity {
 
 	InterstitialAd mInterstitialAd;
 
-	ArrayAdapter adapter;
+	ArrayAdapter<String> adapter;
 	ListView mListView;
 	EditText mEditText;
 	String[] commonInfn;
@@ -92,7 +92,7 @@ public class InfectionsIndex extends Activity {
 		// This is the same array InfectionDetails searches, so a name passed on from this list can
 		// match there.
 		commonInfn = getResources().getStringArray(R.array.common_inf);
-		adapter = new ArrayAdapter(this, 
+		adapter = new ArrayAdapter<String>(this, 
 				android.R.layout.simple_list_item_1, commonInfn);
 		mListView.setAdapter(adapter);
 		// The empty view is shown whenever the adapter holds no rows.

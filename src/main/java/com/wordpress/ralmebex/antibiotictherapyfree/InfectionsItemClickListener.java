@@ -16,15 +16,15 @@ class InfectionsItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView parent, View view, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// The item is read from the adapter, so the position resolves against what the list
 		// currently shows. The match ignores case.
-		if (((String) indexActivity.adapter.getItem(position))
+		if (indexActivity.adapter.getItem(position)
 				.equalsIgnoreCase("get more...")) {
 			indexActivity.openBuy();
 		} else {
-			String itemClicked = (String) indexActivity.adapter
+			String itemClicked = indexActivity.adapter
 					.getItem(position);
 
 			Intent detailsIntent = new Intent(indexActivity,
