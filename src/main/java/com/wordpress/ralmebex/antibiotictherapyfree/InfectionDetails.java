@@ -105,16 +105,16 @@ public class InfectionDetails extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_infection_details);
 		
 		//Assign references to all layout elements;
-		barTitle = (TextView)findViewById(R.id.bar_title);
-		organismTitle = (TextView)findViewById(R.id.organism_title);
-		organismContent = (TextView)findViewById(R.id.organism_content);
-		overviewTitle = (TextView)findViewById(R.id.overview_title);
-		overviewContent = (TextView)findViewById(R.id.overview_content);
-		treatmentTitle = (TextView)findViewById(R.id.treatment_title);
-		treatmentContent = (TextView)findViewById(R.id.treatment_content);
-		divider1 = (ImageView)findViewById(R.id.line1);
-		divider2 = (ImageView)findViewById(R.id.line2);
-		divider3 = (ImageView)findViewById(R.id.line3);
+		barTitle = findViewById(R.id.bar_title);
+		organismTitle = findViewById(R.id.organism_title);
+		organismContent = findViewById(R.id.organism_content);
+		overviewTitle = findViewById(R.id.overview_title);
+		overviewContent = findViewById(R.id.overview_content);
+		treatmentTitle = findViewById(R.id.treatment_title);
+		treatmentContent = findViewById(R.id.treatment_content);
+		divider1 = findViewById(R.id.line1);
+		divider2 = findViewById(R.id.line2);
+		divider3 = findViewById(R.id.line3);
 		
 		//Retrieve all text content as arrays;
 		organismTexts = getResources().getTextArray(R.array.organism);

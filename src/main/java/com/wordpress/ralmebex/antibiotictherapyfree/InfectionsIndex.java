@@ -83,12 +83,12 @@ public class InfectionsIndex extends Activity {
 		mInterstitialAd.setAdListener(new InfectionsIndexAdListener(this));
 		
 		// Load ad
-		AdView mBanner = (AdView)findViewById(R.id.list_banner);
+		AdView mBanner = findViewById(R.id.list_banner);
 		AdRequest.Builder mBannerAd = new AdRequest.Builder();
 		mBanner.loadAd(mBannerAd.build());
 		
-		mListView = (ListView)findViewById(R.id.index_list);
-		mEditText = (EditText)findViewById(R.id.input_text);
+		mListView = findViewById(R.id.index_list);
+		mEditText = findViewById(R.id.input_text);
 		// This is the same array InfectionDetails searches, so a name passed on from this list can
 		// match there.
 		commonInfn = getResources().getStringArray(R.array.common_inf);

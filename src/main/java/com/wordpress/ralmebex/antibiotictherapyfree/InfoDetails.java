@@ -63,9 +63,9 @@ public class InfoDetails extends Activity {
 		previewText= getResources().getText(R.string.preview);
 		
 		//Referencing layout items;
-		titleView = (TextView)findViewById(R.id.info_title);
-		contentView = (TextView)findViewById(R.id.info_content);
-		closeButton = (Button)findViewById(R.id.close_details);
+		titleView = findViewById(R.id.info_title);
+		contentView = findViewById(R.id.info_content);
+		closeButton = findViewById(R.id.close_details);
 		
 		//Setting text content to layout items;
 		detailsIndex = this.getIntent().getIntExtra("details", 0);

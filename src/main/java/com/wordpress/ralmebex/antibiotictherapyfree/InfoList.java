@@ -60,12 +60,12 @@ public class InfoList extends Activity {
 		mInterstitialAd.setAdListener(new InfoListAdListener(this));
 
 		// Load ad
-		AdView mBanner = (AdView) findViewById(R.id.info_banner);
+		AdView mBanner = findViewById(R.id.info_banner);
 		AdRequest.Builder mBannerAd = new AdRequest.Builder();
 		mBanner.loadAd(mBannerAd.build());
 
 		infoItems = getResources().getStringArray(R.array.info_items);
-		infoList = (ListView) findViewById(R.id.infoList);
+		infoList = findViewById(R.id.infoList);
 		adapter = new InfoListAdapter(this, infoItems, itemImageId);
 		infoList.setAdapter(adapter);
 

@@ -30,8 +30,8 @@ public class MainActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
 
-		TextView wisdom = (TextView) findViewById(R.id.txt_wisdom);
-		TextView lab = (TextView) findViewById(R.id.txt_lab);
+		TextView wisdom = findViewById(R.id.txt_wisdom);
+		TextView lab = findViewById(R.id.txt_lab);
 		// Fonts are loaded from assets by path; a missing or renamed file makes createFromAsset
 		// throw.
 		Typeface bold = Typeface.createFromAsset(getAssets(),
@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 		lab.setTypeface(normal);
 
 		// Load ad
-		AdView mBanner = (AdView)findViewById(R.id.main_banner);
+		AdView mBanner = findViewById(R.id.main_banner);
 		AdRequest.Builder mAds = new AdRequest.Builder();
 		mBanner.loadAd(mAds.build());
 		
@@ -55,10 +55,10 @@ public class MainActivity extends Activity {
 		// Resets both buttons to the normal background on every return, undoing the pressed look
 		// set by openInfections and openInfo. onCreate never assigns these fields, so this is
 		// where they are first set.
-		infectionsButton = (Button) findViewById(R.id.btn_infections);
+		infectionsButton = findViewById(R.id.btn_infections);
 		infectionsButton.setBackgroundResource(R.drawable.rounded_wht);
 		
-		infoButton = (Button) findViewById(R.id.btn_info);
+		infoButton = findViewById(R.id.btn_info);
 		infoButton.setBackgroundResource(R.drawable.rounded_wht);
 		
 		super.onResume();
@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
 		aboutDialog.setContentView(popView);
 
 		// Initiate button in dialog
-		Button dialogButton = (Button) aboutDialog.findViewById(R.id.dialog_btn);
+		Button dialogButton = aboutDialog.findViewById(R.id.dialog_btn);
 		dialogButton.setOnClickListener(new DismissDialogListener(this, aboutDialog));
 
 		aboutDialog.show();
@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
 	// Start intent for infection index
 	public void openInfections(View v) {
 		// The pressed background stays until onResume resets it on return.
-		infectionsButton = (Button) findViewById(R.id.btn_infections);
+		infectionsButton = findViewById(R.id.btn_infections);
 		infectionsButton
 				.setBackgroundResource(R.drawable.rounded_wht_clk);
 
@@ -116,7 +116,7 @@ public class MainActivity extends Activity {
 
 	// Start intent for more info
 	public void openInfo(View v) {
-		infoButton = (Button) findViewById(R.id.btn_info);
+		infoButton = findViewById(R.id.btn_info);
 		infoButton.setBackgroundResource(R.drawable.rounded_wht_clk);
 		
 		Intent i = new Intent(MainActivity.this, InfoList.class);
