@@ -84,8 +84,7 @@ public class InfectionsIndex extends Activity {
 		
 		// Load ad
 		AdView mBanner = findViewById(R.id.list_banner);
-		AdRequest.Builder mBannerAd = new AdRequest.Builder();
-		mBanner.loadAd(mBannerAd.build());
+		mBanner.loadAd(new AdRequest.Builder().build());
 		
 		mListView = findViewById(R.id.index_list);
 		mEditText = findViewById(R.id.input_text);

@@ -61,8 +61,7 @@ public class InfoList extends Activity {
 
 		// Load ad
 		AdView mBanner = findViewById(R.id.info_banner);
-		AdRequest.Builder mBannerAd = new AdRequest.Builder();
-		mBanner.loadAd(mBannerAd.build());
+		mBanner.loadAd(new AdRequest.Builder().build());
 
 		infoItems = getResources().getStringArray(R.array.info_items);
 		infoList = findViewById(R.id.infoList);

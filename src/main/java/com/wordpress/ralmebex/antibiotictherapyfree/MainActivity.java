@@ -45,8 +45,7 @@ public class MainActivity extends Activity {
 
 		// Load ad
 		AdView mBanner = findViewById(R.id.main_banner);
-		AdRequest.Builder mAds = new AdRequest.Builder();
-		mBanner.loadAd(mAds.build());
+		mBanner.loadAd(new AdRequest.Builder().build());
 		
 	}
 
