@@ -40,8 +40,8 @@ public class InfectionsIndex extends Activity {
 	    dialogBuilder.setTitle("Select a Category");
 	    dialogBuilder.setCancelable(true);
 	    LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-	    View commentsListView = layoutInflater.inflate(R.layout.category_dialog, null);
-	    dialogBuilder.setView(commentsListView);
+	    View categoryView = layoutInflater.inflate(R.layout.category_dialog, null);
+	    dialogBuilder.setView(categoryView);
 	    dialogBuilder.show(); 
 	}
 	
