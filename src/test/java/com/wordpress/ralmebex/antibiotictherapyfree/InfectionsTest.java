@@ -43,7 +43,7 @@ public class InfectionsTest {
 			Thread.sleep(20);
 			idle();
 		}
-		return (ListView) index.findViewById(R.id.index_list);
+		return index.findViewById(R.id.index_list);
 	}
 
 	@Test
@@ -51,7 +51,7 @@ public class InfectionsTest {
 		InfectionsIndex index = openIndex();
 		idle();
 		String[] names = index.getResources().getStringArray(R.array.common_inf);
-		ListView list = (ListView) index.findViewById(R.id.index_list);
+		ListView list = index.findViewById(R.id.index_list);
 		assertEquals(names.length, list.getAdapter().getCount());
 		assertEquals(names[0], list.getAdapter().getItem(0));
 		assertEquals("get more...", names[names.length - 1]);
@@ -108,7 +108,7 @@ public class InfectionsTest {
 	@Test
 	public void getMoreRowOpensBuyDialog() {
 		InfectionsIndex index = openIndex();
-		ListView list = (ListView) index.findViewById(R.id.index_list);
+		ListView list = index.findViewById(R.id.index_list);
 		int last = list.getAdapter().getCount() - 1;
 		list.performItemClick(null, last, last);
 		((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -38,7 +38,7 @@ public class InfoTest {
 	public void listShowsSixRowsWithImagesAndInterstitial() {
 		InfoList infoList = openList();
 		shadowOf(Looper.getMainLooper()).idle();
-		ListView list = (ListView) infoList.findViewById(R.id.infoList);
+		ListView list = infoList.findViewById(R.id.infoList);
 		String[] items = infoList.getResources().getStringArray(R.array.info_items);
 		assertEquals(6, list.getAdapter().getCount());
 		for (int i = 0; i < items.length; i++) {
@@ -57,7 +57,7 @@ public class InfoTest {
 	@Test
 	public void rowsOpenTheirPages() {
 		InfoList infoList = openList();
-		ListView list = (ListView) infoList.findViewById(R.id.infoList);
+		ListView list = infoList.findViewById(R.id.infoList);
 		String[] titles = {"Notes", "Prescribing Antibiotics", "Help", "Disclaimer", null, "What's in Full Version"};
 		int[] texts = {R.string.notes, R.string.prescribing, R.string.help, R.string.disclaimer, 0, R.string.preview};
 		for (int row : new int[] {0, 1, 2, 3, 5}) {
@@ -74,7 +74,7 @@ public class InfoTest {
 	@Test
 	public void feedbackRowOffersRating() {
 		InfoList infoList = openList();
-		ListView list = (ListView) infoList.findViewById(R.id.infoList);
+		ListView list = infoList.findViewById(R.id.infoList);
 		list.performItemClick(null, 4, 4);
 		assertEquals(null, shadowOf(infoList).getNextStartedActivity());
 		AlertDialog feedback = ShadowAlertDialog.getLatestAlertDialog();
